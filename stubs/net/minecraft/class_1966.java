@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_1966 {
-    class_6880<class_1959> method_38109(int x, int y, int z, Object sampler);
+	class_6880<class_1959> method_38109(int x, int y, int z, Object sampler);
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_2794 {
-    int method_20402(int x, int z, class_2902.class_2903 type, class_5539 heightAccessor, class_7138 randomState);
+	int method_20402(int x, int z, class_2902.class_2903 type, class_5539 heightAccessor, class_7138 randomState);
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_2902 {
-    enum class_2903 { field_13194 }
+	enum class_2903 { field_13194 }
 }

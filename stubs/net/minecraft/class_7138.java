@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_7138 {
-    Object method_42371();
+	Object method_42371();
 }
