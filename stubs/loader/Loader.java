@@ -37,9 +37,27 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
 
 	// Names the game's classes: it loads once class_3195 is woven.
 	static class Game {
+		static final class_6880<class_1959> HIGHLANDS = holder("minecraft", "end_highlands");
+
 		static void start() {
 			new WeldaVanMod().onInitialize();
 			new WeldaVanNeoForgeMod(BusBuilder.builder().build());
+			String mod = EchoesCommon.MODID;
+			generate(new class_5434(holder(mod, "ruin/start")), holder(mod, "ruin"), new class_1923(5, -3));
+			generate(new class_3195(), holder(mod, "spire"), new class_1923(1, 2));
+			generate(new class_3195(), holder("minecraft", "end_city"), new class_1923(5, -3));
+		}
+
+		// The End: the surface rises with x, highlands lie where quart x >= y.
+		static void generate(class_3195 structure, class_6880<class_3195> holder, class_1923 chunk) {
+			structure.generate(holder, new class_5321<>(new class_2960("minecraft", "the_end")), null,
+				(x, z, type, level, state) -> 50 + x / 8,
+				(x, y, z, sampler) -> x < y ? holder("minecraft", "end_barrens") : HIGHLANDS,
+				() -> null, null, 0, chunk, 0, null, HIGHLANDS::equals);
+		}
+
+		static <T> class_6880<T> holder(String namespace, String path) {
+			return () -> Optional.of(new class_5321<>(new class_2960(namespace, path)));
 		}
 	}
 

@@ -1,27 +1,20 @@
 package weldavan;
 
-import static org.junit.Assert.assertEquals;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import loader.Loader;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import java.io.*;
+import org.junit.*;
 
 public class LoaderTest {
-    private static String log;
-
-    /** Mixin boots once a JVM, so the loader runs once for the class. */
-    @BeforeClass
-    public static void start() throws Throwable {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        Loader.main(new String[0]);
-        log = out.toString().replaceAll("(?m)^[\\d:.]+ ", "");
-    }
-
-    @Test
-    public void bothEntryPointsLogInitialized() {
-        assertEquals(2, log.split("Initialized Echoes of the End Structures").length - 1);
-    }
+	// One run, as Mixin boots once a JVM; M is the mod id.
+	@Test
+	public void startsAndLogsStructures() throws Throwable {
+		var out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out));
+		loader.Loader.main(null);
+		String ruin = " structure=M:ruin chunk=(5, -3) dimension=minecraft:the_end biome=minecraft:end_highlands"
+			+ " heightmap_y=61 template_pool=M:ruin/start\n", debug = "[StructureDebug] phase=";
+		Assert.assertEquals("Initialized Echoes of the End Structures\n".repeat(2) + debug + "selected" + ruin + debug
+			+ "generated" + ruin + debug + "selected structure=M:spire chunk=(1, 2) dimension=minecraft:the_end"
+			+ " biome=minecraft:end_barrens heightmap_y=53 template_pool=<not-jigsaw>\n",
+			out.toString().replaceAll("(?m)^.* - ", "").replace(EchoesCommon.MODID, "M"));
+	}
 }
